@@ -190,10 +190,9 @@ public class WorkGroupService {
 
         // The result type is WorkGroupVo itself, not wrapped in BaseData as in the other lookups
         // of this class.
-        WorkGroupVo data = HttpClientRequestUtils
+        return HttpClientRequestUtils
                 .converterToData(baseHttpVO, new TypeReference<WorkGroupVo>() {
                 });
-        return data;
     }
 
 }
