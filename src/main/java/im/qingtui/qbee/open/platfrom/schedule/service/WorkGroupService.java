@@ -46,9 +46,8 @@ public class WorkGroupService {
      */
     public static BaseData<WorkGroupVo> listCurrentWorkGroup(String employeeId, String token) {
         BaseHttpVO baseHttpVO = HttpClientRequestUtils.getBaseHttpVO(HttpRequestTypeEnum.GET, UrlConstants.WORKING_WORK_GROUP_URL, token, employeeId);
-        int code = 0;
         // Only code 0 counts as success. Any other code skips parsing and throws below.
-        if (code == baseHttpVO.getCode()) {
+        if (baseHttpVO.getCode() == 0) {
             // The data JSON is turned back into text and parsed again. The TypeReference subclass
             // keeps the generic type BaseData<WorkGroupVo> for fastjson.
             return JSONObject.parseObject(baseHttpVO.getDataJson().toString(), new TypeReference<BaseData<WorkGroupVo>>() {
@@ -78,9 +77,8 @@ public class WorkGroupService {
      */
     public static BaseList<WorkGroupVo> pageWorkGroup(PageBaseParam pageBaseParam, String token) {
         BaseHttpVO baseHttpVO = HttpClientRequestUtils.getBaseHttpVO(HttpRequestTypeEnum.GET, UrlConstants.LIST_WORK_GROUP_URL, token, pageBaseParam);
-        int code = 0;
         // Same rule as listCurrentWorkGroup: code 0 parses, anything else throws.
-        if (code == baseHttpVO.getCode()) {
+        if (baseHttpVO.getCode() == 0) {
             // The paged result is read as a BaseList, not as a BaseData like the single-item
             // lookups.
             return JSONObject.parseObject(baseHttpVO.getDataJson().toString(), new TypeReference<BaseList<WorkGroupVo>>() {
@@ -108,9 +106,8 @@ public class WorkGroupService {
      */
     public static BaseData<HolidayVo> getHolidayById(String id, String token) {
         BaseHttpVO baseHttpVO = HttpClientRequestUtils.getBaseHttpVO(HttpRequestTypeEnum.GET, UrlConstants.SPECIAL_HOLIDAY_URL, token, id);
-        int code = 0;
         // Same rule as listCurrentWorkGroup: code 0 parses, anything else throws.
-        if (code == baseHttpVO.getCode()) {
+        if (baseHttpVO.getCode() == 0) {
             return JSONObject.parseObject(baseHttpVO.getDataJson().toString(), new TypeReference<BaseData<HolidayVo>>() {
             });
         }
@@ -138,9 +135,8 @@ public class WorkGroupService {
      */
     public static BaseData<WorkGroupInfoVo> getWorkGroupInfoByEmployeeId(String employeeId, String token) {
         BaseHttpVO baseHttpVO = HttpClientRequestUtils.getBaseHttpVO(HttpRequestTypeEnum.GET, UrlConstants.LIST_EMPLOYEE_WORK_GROUP_URL, token, employeeId);
-        int code = 0;
         // Same rule as listCurrentWorkGroup: code 0 parses, anything else throws.
-        if (code == baseHttpVO.getCode()) {
+        if (baseHttpVO.getCode() == 0) {
             return JSONObject.parseObject(baseHttpVO.getDataJson().toString(), new TypeReference<BaseData<WorkGroupInfoVo>>() {
             });
         }
@@ -166,9 +162,8 @@ public class WorkGroupService {
      */
     public static BaseList<BaseVo> listEmployeeByOrgIdAndWorkGroupId(EmployeeOrgWorkGroupParam param, String token) {
         BaseHttpVO baseHttpVO = HttpClientRequestUtils.getBaseHttpVO(HttpRequestTypeEnum.GET, UrlConstants.WORK_GROUP_EMPLOYEE_LIST_URL, token, param);
-        int code = 0;
         // Same rule as listCurrentWorkGroup: code 0 parses, anything else throws.
-        if (code == baseHttpVO.getCode()) {
+        if (baseHttpVO.getCode() == 0) {
             return JSONObject.parseObject(baseHttpVO.getDataJson().toString(), new TypeReference<BaseList<BaseVo>>() {
             });
         }
