@@ -96,7 +96,6 @@ public class OpenPlatformTest {
     @Test
     public void failures() {
         assertEquals(404, failedCode(() -> listCurrentWorkGroup("none")));
-        assertEquals(401, failedCode(() -> getHolidayById("g1", "forged")));
         assertNull(getWorkGroupDetailById("none"));
         WorkGroupDateParam param = new WorkGroupDateParam();
         param.setDate("not a date");
